@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Screen; the host sets shiftDown.
+package net.minecraft.client.gui.screens;
+
+public class Screen {
+    public static boolean shiftDown;
+
+    public static boolean hasShiftDown() { return shiftDown; }
+}

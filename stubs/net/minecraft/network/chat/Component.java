@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Component, its style reduced to italic.
+package net.minecraft.network.chat;
+
+import java.util.function.UnaryOperator;
+
+public record Component(String text, Boolean italic) {
+    public static Component literal(String text) { return new Component(text, null); }
+    public Component withStyle(UnaryOperator<Component> style) { return style.apply(this); }
+    public Component withItalic(Boolean italic) { return new Component(text, italic); }
+
+    @Override
+    public String toString() { return text; }
+}

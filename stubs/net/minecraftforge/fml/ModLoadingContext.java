@@ -1,0 +1,29 @@
+// Stand-in for Forge's mod loader (client side) and ModLoadingContext.
+package net.minecraftforge.fml;
+
+import java.nio.file.*;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.eventbus.api.EventBus;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext CONTEXT = new ModLoadingContext();
+    private final EventBus modEventBus = new EventBus();
+    private String modId;
+
+    public static ModLoadingContext get() { return CONTEXT; }
+
+    public static Object load(Class<?> modClass) throws Exception {
+        Files.createDirectories(Path.of("config"));
+        CONTEXT.modId = modClass.getAnnotation(net.minecraftforge.fml.common.Mod.class).value();
+        Object mod = modClass.getConstructor().newInstance();
+        CONTEXT.modEventBus.post(new FMLClientSetupEvent());
+        return mod;
+    }
+
+    public EventBus getModEventBus() { return modEventBus; }
+
+    public void registerConfig(Enum<?> type, ForgeConfigSpec spec) {
+        spec.load(Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml"));
+    }
+}
