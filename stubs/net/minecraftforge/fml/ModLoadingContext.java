@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader (client side) and ModLoadingContext.
+// Stand-in for Forge's mod loader and ModLoadingContext.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

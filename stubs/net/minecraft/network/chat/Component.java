@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component, its style reduced to italic.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import java.util.function.UnaryOperator;
@@ -8,6 +8,5 @@ public record Component(String text, Boolean italic) {
     public Component withStyle(UnaryOperator<Component> style) { return style.apply(this); }
     public Component withItalic(Boolean italic) { return new Component(text, italic); }
 
-    @Override
     public String toString() { return text; }
 }

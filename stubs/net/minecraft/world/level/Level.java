@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level and server; keeps the sounds played.
+// Stand-in for Minecraft's Level and its server.
 package net.minecraft.world.level;
 
 import java.util.*;

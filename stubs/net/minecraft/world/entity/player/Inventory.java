@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 36 main, 4 armour, 1 offhand slot.
+// Stand-in for Minecraft's Inventory (36 main slots of 41).
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
