@@ -13,12 +13,11 @@ public class ModLoadingContext {
 
     public static ModLoadingContext get() { return CONTEXT; }
 
-    public static Object load(Class<?> modClass) throws Exception {
+    public static void load(Class<?> modClass) throws Exception {
         Files.createDirectories(Path.of("config"));
         CONTEXT.modId = modClass.getAnnotation(net.minecraftforge.fml.common.Mod.class).value();
-        Object mod = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         CONTEXT.modEventBus.post(new FMLClientSetupEvent());
-        return mod;
     }
 
     public EventBus getModEventBus() { return modEventBus; }
