@@ -33,8 +33,7 @@ public class Main {
             server.add(new ServerPlayer(parts[0].equals(Level.NETHER) ? nether : overworld, i, Double.parseDouble(parts[1])));
             if (parts.length > 2) server.get(i - 1).getInventory().add(new ItemStack(Items.CLOCK, 1));
         }
-        nether.dayTime = (Long.parseLong(args[0]) - 1) * 24000 + 140;
-        tick(overworld, nether.dayTime, Phase.END);
+        for (Level level : List.of(overworld, nether)) tick(level, (Long.parseLong(args[0]) - 1) * 24000 + 140, Phase.END);
         return server;
     }
 

@@ -47,7 +47,7 @@ public class DayByDay
     @SubscribeEvent
     public void onWorldTick(TickEvent.LevelTickEvent event)
     {
-        if (event.phase == TickEvent.Phase.END && !event.level.isClientSide()) {
+        if (event.phase == TickEvent.Phase.END && !event.level.isClientSide() && event.level.dimension() == Level.OVERWORLD) {
             long gametime = (event.level.getDayTime() + 24000L) - 140L;
             if ((gametime % 24000L) == 0) { //fires once per day, 140 ticks after the day begins
                 List<ServerPlayer> players = event.level.getServer().getPlayerList().getPlayers();
