@@ -54,20 +54,20 @@ public class DayByDay
                 for(ServerPlayer p : players) {
                     if (
                         p.getCommandSenderWorld().dimension() == Level.OVERWORLD
-                        || (Boolean) MyConfig.inAllDimensions.get()
+                        || MyConfig.inAllDimensions.get()
                     ) {
                     } else continue; //only allow this gate to work in the overworld unless inAllDimensions config is true
 
                     if (
-                        (Boolean) MyConfig.clockOverride.get() && hasClockInInventory(p)
-                        || p.getY() >= (Integer) MyConfig.minDisplayHeight.get()
+                        MyConfig.clockOverride.get() && hasClockInInventory(p)
+                        || p.getY() >= MyConfig.minDisplayHeight.get()
                     ) {
                     } else continue; //only allow this gate to work if clockOverride config is true and a clock is held AND/OR be above minDisplayHeight config
 
                     p.connection.send(new ClientboundSetTitleTextPacket(Component.literal("")));
                     if (gametime >= 2400000L) {
                         p.connection.send(new ClientboundSetSubtitleTextPacket(Component.literal("Day §d" + (gametime / 24000L))));
-                        if ((Boolean) MyConfig.day100Cake.get() && !p.getTags().contains("dbdCake")) {
+                        if (MyConfig.day100Cake.get() && !p.getTags().contains("dbdCake")) {
                             p.addTag("dbdCake");
                             ItemStack freeCake = new ItemStack(Items.CAKE, 1);
                             freeCake.set(DataComponents.CUSTOM_NAME, Component.literal("Day 100 Cake").withStyle(s -> s.withItalic(false)));
@@ -79,7 +79,7 @@ public class DayByDay
                     }
                     else p.connection.send(new ClientboundSetSubtitleTextPacket(Component.literal("Day §e" + (gametime / 24000L))));
                     p.connection.send(new ClientboundSetTitlesAnimationPacket(10, 70, 20));
-                    p.getCommandSenderWorld().playSound(null, p.getX(), p.getY(), p.getZ(), SoundEvents.PLAYER_LEVELUP, SoundSource.PLAYERS, (float) MyConfig.audioCueVolume.get(), (float) MyConfig.audioCuePitch.get());
+                    p.getCommandSenderWorld().playSound(null, p.getX(), p.getY(), p.getZ(), SoundEvents.PLAYER_LEVELUP, SoundSource.PLAYERS, MyConfig.audioCueVolume.get(), MyConfig.audioCuePitch.get());
                 }
             }
         }

@@ -29,15 +29,15 @@ public class ModTooltipEvents {
         //the server side config minDisplayHeight option is above 0
         if (
                 item == Items.CLOCK //must be a clock/watch
-                && (Boolean) MyConfig.clockTooltip.get() //client side config option
-                && (Boolean) MyConfig.clockOverride.get() //server side config option
-                && (Integer) MyConfig.minDisplayHeight.get() > 0
+                && MyConfig.clockTooltip.get() //client side config option
+                && MyConfig.clockOverride.get() //server side config option
+                && MyConfig.minDisplayHeight.get() > 0
         )
         {
 
             if (
                     event.getEntity().getCommandSenderWorld().dimension() != Level.OVERWORLD
-                    && !(Boolean) MyConfig.inAllDimensions.get()
+                    && !MyConfig.inAllDimensions.get()
             ) {
                 int dbd_tt_random_length = Integer.toString((int)(gametime / 24000L)).length();
                 tooltip.add(Component.literal("§8Current Day: " + generateRandomString(dbd_tt_random_length)));
