@@ -3,8 +3,6 @@ package com.renmelor.day_by_day;
 import com.renmelor.day_by_day.config.MyConfig;
 import com.renmelor.day_by_day.events.ModTooltipEvents;
 
-import java.util.List;
-
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundSetSubtitleTextPacket;
@@ -50,8 +48,7 @@ public class DayByDay
         if (event.phase == TickEvent.Phase.END && !event.level.isClientSide() && event.level.dimension() == Level.OVERWORLD) {
             long gametime = (event.level.getDayTime() + 24000L) - 140L;
             if ((gametime % 24000L) == 0) { //fires once per day, 140 ticks after the day begins
-                List<ServerPlayer> players = event.level.getServer().getPlayerList().getPlayers();
-                for(ServerPlayer p : players) {
+                for(ServerPlayer p : event.level.getServer().getPlayerList().getPlayers()) {
                     if (
                         p.getCommandSenderWorld().dimension() == Level.OVERWORLD
                         || MyConfig.inAllDimensions.get()

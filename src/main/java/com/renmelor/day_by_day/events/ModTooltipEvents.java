@@ -39,8 +39,7 @@ public class ModTooltipEvents {
                     event.getEntity().getCommandSenderWorld().dimension() != Level.OVERWORLD
                     && !MyConfig.inAllDimensions.get()
             ) {
-                int dbd_tt_random_length = Integer.toString((int)(gametime / 24000L)).length();
-                tooltip.add(Component.literal("§8Current Day: " + generateRandomString(dbd_tt_random_length)));
+                tooltip.add(Component.literal("§8Current Day: " + generateRandomString(Integer.toString((int)(gametime / 24000L)).length())));
             } else {
                 tooltip.add(Component.literal("§8Current Day: " + (gametime / 24000L)));
             }
